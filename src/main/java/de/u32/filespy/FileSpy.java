@@ -46,7 +46,7 @@ public class FileSpy {
     // keeps a directory's own listing from being split by subdirectory output.
     for ( int i = 0; i < arrFiles.length; i++) {
       try {
-	String filename = dir + "\\" + arrFiles[i];
+	String filename = dir + File.separator + arrFiles[i];
 	SpiedFile sf  = new SpiedFile(filename);
 	fi            = sf.fillInfo();
 	System.out.println(UtilString.formStr(arrFiles[i], 30) +" "+ fi);
@@ -60,7 +60,7 @@ public class FileSpy {
     // The second pass descends depth-first, so the recursion depth equals the nesting depth of the
     // directories.
     for (int i = 0; i < arrFiles.length; i++) {
-      String filename = dir + "\\" + arrFiles[i];
+      String filename = dir + File.separator + arrFiles[i];
       File f          = new File(filename);
       if (f.isDirectory()) {
 	System.out.println("Changing to " + f);
