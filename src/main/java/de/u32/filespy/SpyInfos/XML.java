@@ -21,8 +21,8 @@ public class XML extends SpyInfo {
    * @return Referenz auf das Objekt, wenn es XML ist, anderenfalls null
    */
   public SpyInfo filetype() {
-    // The comparison is case-sensitive, so only files starting with uppercase "<?XML" match.
-    String sig = "<?XML";
+    // The comparison is case-sensitive; an XML declaration is always written "<?xml".
+    String sig = "<?xml";
     if (!spiedObject.compare(sig)) {
       return null;
     } // if
