@@ -34,13 +34,13 @@ public class GIF extends SpyInfoGrafik {
   } // public SpyInfo filetype()
 
   /**
-   * Liefert die ersten fünf Zeichen der Datei (Signatur mit Version) als Typbeschreibung
+   * Liefert die ersten sechs Zeichen der Datei (Signatur mit Version) als Typbeschreibung
    * @return Signatur aus dem Dateikopf, oder leerer String bei Lesefehler
    */
   public String typLangstring() {
     try {
-      // Reads the file on every call. For a header starting "GIF89a" this gives "GIF89".
-      return spiedObject.getString(0, 5);
+      // Reads the file on every call. For a header starting "GIF89a" this gives "GIF89a".
+      return spiedObject.getString(0, 6);
     } // try
     catch (IOException e) {
       return "";
