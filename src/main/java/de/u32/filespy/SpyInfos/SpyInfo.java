@@ -53,9 +53,8 @@ public class SpyInfo {
    */
   public String toString() {
    // Each column is padded or cut to a fixed width (10, 12, 25, 11) so lines align. The texts come
-   // from the overridable methods and the OS column uses os(), not the os field. filetyp stays
-   // empty unless setFiletyp was called.
-   return UtilString.formStr(filetyp, 10) +" "+
+   // from the overridable methods, whose base versions return the fields filetyp and os.
+   return UtilString.formStr(fileextension(), 10) +" "+
     UtilString.formStr(kategorie(), 12) +" "+
     UtilString.formStr(typLangstring(), 25) +" "+
     "OS: "+UtilString.formStr(OSInfo.toString(os()), 11);
@@ -98,18 +97,18 @@ public class SpyInfo {
 
   /**
    * Liefert die Dateiendung, die diesem Typen entspricht
-   * @return Dateiendung, die diesem Typen entspricht
+   * @return hier der mit setFiletyp gesetzte Dateityp
    */
   public String fileextension() {
-    return "";
+    return filetyp;
   } // public String fileextension()
 
   /**
    * Liefert die Kennung des Betriebssystems, zu dem das Dateiformat gehört
-   * @return hier immer OSInfo.OS_UNKNOWN
+   * @return hier die mit setOs gesetzte Kennung, sonst OSInfo.OS_UNKNOWN
    */
   public int os() {
-      return OSInfo.OS_UNKNOWN;
+      return os;
   } // public int os()
 
   /**
