@@ -94,7 +94,7 @@ public class SpiedFile extends SpiedObject {
   public long getDWordBigEndian(final long offset) throws IOException {
     // Four bytes, low byte first: 0x78, 0x56, 0x34, 0x12 give 0x12345678.
     readBuffer((int)offset + 4);
-    return buffer[(int) offset] + 256  * buffer[(int) offset + 1] + 65536 *
+    return buffer[(int) offset] + 256  * buffer[(int) offset + 1] + 65536L *
      (buffer[(int) offset + 2] + 256 * buffer[(int) offset + 3]);
   } // public long getDWordBigEndian(long offset)
 
@@ -123,7 +123,7 @@ public class SpiedFile extends SpiedObject {
   } // public String getString(long offset, int len)
 
   /**
-   * Liest die Datei vom Anfang bis zum ersten Zeichen mit dem Wert 1 aus
+   * Liest die Datei vom Anfang bis zum ersten Zeichen mit dem Wert 1 oder bis zum Dateiende aus
    * @param startoffset wird nicht ausgewertet
    * @return Ausgelesener String
    */
@@ -131,9 +131,9 @@ public class SpiedFile extends SpiedObject {
     StringBuffer retString = new StringBuffer(10);
     try {
      FileInputStream fis = new FileInputStream(filename);
-     char c             = (char)' ';
-     while ( (c =(char) fis.read()) != (char)1) {
-      retString.append(c);
+     int c              = ' ';
+     while (((c = fis.read()) != 1) && (c != -1)) {
+      retString.append((char) c);
      } // while
      fis.close();
     } // try
