@@ -78,12 +78,12 @@ public class SpiedFile extends SpiedObject {
    * @return Wort als Ganzzahl
    * @throws IOException
    */
-  public int getWordBigEndian(final long offset) throws IOException {
+  public int getWordLittleEndian(final long offset) throws IOException {
     // The low byte comes first: bytes 0x34, 0x12 at offset give 0x34 + 256 * 0x12 = 0x1234. The
     // buffer is read up to offset + 2 bytes.
     readBuffer((int) offset + 2);
     return buffer[(int) offset] + 256 * buffer[(int) offset + 1];
-  } // public int getWordBigEndian(long offset)
+  } // public int getWordLittleEndian(long offset)
 
   /**
    * Holt von einem Offset aus ein Doppelwort (niederwertiges Byte zuerst)
@@ -91,12 +91,12 @@ public class SpiedFile extends SpiedObject {
    * @return Doppelwort als Ganzzahl
    * @throws IOException
    */
-  public long getDWordBigEndian(final long offset) throws IOException {
+  public long getDWordLittleEndian(final long offset) throws IOException {
     // Four bytes, low byte first: 0x78, 0x56, 0x34, 0x12 give 0x12345678.
     readBuffer((int)offset + 4);
     return buffer[(int) offset] + 256  * buffer[(int) offset + 1] + 65536L *
      (buffer[(int) offset + 2] + 256 * buffer[(int) offset + 3]);
-  } // public long getDWordBigEndian(long offset)
+  } // public long getDWordLittleEndian(long offset)
 
 
   /**

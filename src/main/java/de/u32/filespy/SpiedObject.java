@@ -45,10 +45,10 @@ public class SpiedObject {
 	 * @return Liefert ein Words als Integer
 	 * @throws IOException Ein-/Ausgabefehler
 	 */
-	public int getWordBigEndian(final long offset) throws IOException {
+	public int getWordLittleEndian(final long offset) throws IOException {
 		// Default for objects without data, so header reads on a plain SpiedObject yield 0.
 		return 0;
-	} // public int getWordBigEndian(long offset)
+	} // public int getWordLittleEndian(long offset)
 
 	/**
 	 * Wird von den Subklassen zur Benutzung an das spiedFile weitergegeben
@@ -56,9 +56,9 @@ public class SpiedObject {
 	 * @return Liefert ein Doppelwort als Long
 	 * @throws IOException Ein-/Ausgabefehler
 	 */
-	public long getDWordBigEndian(final long offset) throws IOException {
+	public long getDWordLittleEndian(final long offset) throws IOException {
 		return 0L;
-	} // public long getDWordBigEndian(long offset)
+	} // public long getDWordLittleEndian(long offset)
 
 	/**
 	 * Wird von den Subklassen zur Benutzung an das spiedFile weitergegeben

@@ -36,11 +36,11 @@ public class EXE extends SpyInfoAusfuehrbar {
     } // if
     try {
       // Offset der Relocation-Tabelle; ab 0x40 folgt ein erweiterter Kopf
-      offset = spiedObject.getWordBigEndian(0x18);
+      offset = spiedObject.getWordLittleEndian(0x18);
       // The double word at 0x3c is the offset of the new header, whose first two characters select
       // PE or NE. For example, the value 0x80 makes getString read bytes 0x80 and 0x81.
       if (offset > 0x3f) {
-	      offID = spiedObject.getDWordBigEndian(0x3c);
+	      offID = spiedObject.getDWordLittleEndian(0x3c);
 	      s = spiedObject.getString(offID, 2);
 	      if (s.equals("PE")) {
 	        if ((si=new EXE_PE(spiedObject).fileType()) != null) {
