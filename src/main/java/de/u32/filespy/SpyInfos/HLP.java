@@ -27,9 +27,8 @@ public class HLP extends SpyInfo {
     signature[0]     = 0x3f;
     signature[1]     = 0x5f;
     signature[2]     = 0x3;
-    int sig[]        = signature;
     // compare reads exactly four bytes, matching the array length.
-    if (!spiedObject.compare(sig, 4)) {
+    if (!spiedObject.compare(signature, 4)) {
       return null;
     } // if
     return this;
