@@ -82,7 +82,7 @@ public class SpiedObject {
 		// over all others. The method never returns null. On a plain SpiedObject every compare
 		// fails, so the result is unknown.
 		SpyInfo si     = null;
-		if ((si=new EXE(this).fileType()) != null)
+		if ((si=new EXE(this).filetype()) != null)
 			return si;
 		if ((si=new XML(this).filetype()) != null)
 			return si;			

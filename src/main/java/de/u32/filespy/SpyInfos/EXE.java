@@ -24,7 +24,7 @@ public class EXE extends SpyInfoAusfuehrbar {
    * @return das Infoobjekt, das dem untersuchten Objekt entspricht.
    *  Dies wäre hier dann EXE, EXE_PE, oder EXE_NE, wenn keine, dann null
    */
-  public SpyInfo fileType() {
+  public SpyInfo filetype() {
     SpyInfo si     = null;
     String sig     = "MZ";
     long   offset  = 0;
@@ -43,12 +43,12 @@ public class EXE extends SpyInfoAusfuehrbar {
 	      offID = spiedObject.getDWordLittleEndian(0x3c);
 	      s = spiedObject.getString(offID, 2);
 	      if (s.equals("PE")) {
-	        if ((si=new EXE_PE(spiedObject).fileType()) != null) {
+	        if ((si=new EXE_PE(spiedObject).filetype()) != null) {
 	          return si;
 	        } // if
 	      } // if
 	      if (s.equals("NE")) {
-	        if ((si=new EXE_NE(spiedObject).fileType()) != null) {
+	        if ((si=new EXE_NE(spiedObject).filetype()) != null) {
 	          return si;
 	        } // if
 	      } // if
@@ -61,7 +61,7 @@ public class EXE extends SpyInfoAusfuehrbar {
       // A read error yields null, so fillInfo goes on with the next type.
       return null;
     } // catch
-  } // public SpyInfo fileType()
+  } // public SpyInfo filetype()
 
   /**
    * Liefert ein Langstring, das diesen Typen langatmig beschreibt

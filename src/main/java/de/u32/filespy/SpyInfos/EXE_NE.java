@@ -20,11 +20,11 @@ public class EXE_NE extends SpyInfoAusfuehrbar {
    * Liefert das aktuelle Objekt; die Signatur wurde bereits in EXE geprüft
    * @return dies
    */
-  public SpyInfo fileType() {
+  public SpyInfo filetype() {
     // Always matches. It is only reached after EXE found "NE" at the new header offset; called
     // anywhere else, it would label any file as NE.
     return this;
-  } // public SpyInfo fileType()
+  } // public SpyInfo filetype()
 
   /**
    * Liefert ein Langstring, das diesen Typen langatmig beschreibt

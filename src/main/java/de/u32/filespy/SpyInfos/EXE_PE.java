@@ -20,11 +20,11 @@ public class EXE_PE extends SpyInfoAusfuehrbar {
    * Liefert das aktuelle Objekt; die Signatur wurde bereits in EXE geprüft
    * @return Aktuelles Objekt
    */
-  public SpyInfo fileType() {
+  public SpyInfo filetype() {
     // Always matches. It is only reached after EXE found "PE" at the new header offset; called
     // anywhere else, it would label any file as PE.
     return this;
-  } // public SpyInfo fileType()
+  } // public SpyInfo filetype()
 
   /**
    * Liefert ein Langstring, das diesen Typen langatmig beschreibt
